@@ -1,0 +1,30 @@
+package androidx.camera.core;
+
+import com.google.crypto.tink.Parameters;
+import com.google.crypto.tink.daead.internal.AesSivProtoSerialization;
+import com.google.crypto.tink.internal.ParametersParser;
+import com.google.crypto.tink.internal.ProtoParametersSerialization;
+import com.google.crypto.tink.internal.Serialization;
+import com.google.crypto.tink.internal.TinkBugException;
+import com.google.crypto.tink.signature.EcdsaSignKeyManager;
+
+public final class TinkSerializationHelper implements ParametersParser.ParametersParsingFunction, TinkBugException.ThrowingSupplier {
+    /**
+     * Appends str, then j in decimal, then str2, so ("id=", 42, ";") gives "id=42;". It returns
+     * the builder so callers can keep appending.
+     */
+    public static StringBuilder concatenate(String str, long j, String str2) {
+        return new StringBuilder(str).append(j).append(str2);
+    }
+
+    @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
+    public Object get() {
+        return EcdsaSignKeyManager.a();
+    }
+
+    @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
+    public Parameters parseParameters(Serialization serialization) {
+        // The cast requires a proto-based serialization; any other kind throws ClassCastException.
+        return AesSivProtoSerialization.b((ProtoParametersSerialization) serialization);
+    }
+}

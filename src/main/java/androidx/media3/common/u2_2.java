@@ -1,0 +1,13 @@
+package androidx.media3.common;
+
+import com.google.common.base.Function;
+
+/**
+ * Maps each TrackSelectionOverride to a Bundle; other elements throw ClassCastException.
+ */
+public final class u2_2 implements Function {
+  @Override
+  public final Object apply(Object value) {
+    return ((TrackSelectionOverride) value).toBundle();
+  }
+}

@@ -1,0 +1,15 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.common.base.Function;
+
+/**
+ * The inverse of u2_2: rebuilds a TrackSelectionOverride from each Bundle element.
+ */
+public final class w2_2 implements Function {
+  @Override
+  public final Object apply(Object value) {
+    return TrackSelectionOverride.fromBundle((Bundle) value);
+  }
+}

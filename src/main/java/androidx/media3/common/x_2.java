@@ -1,0 +1,15 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.common.base.Function;
+
+/**
+ * The inverse of v_2: rebuilds a StreamKey from each Bundle element.
+ */
+public final class x_2 implements Function {
+  @Override
+  public final Object apply(Object value) {
+    return StreamKey.fromBundle((Bundle) value);
+  }
+}

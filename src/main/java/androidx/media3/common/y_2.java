@@ -1,0 +1,15 @@
+package androidx.media3.common;
+
+import android.os.Bundle;
+
+import com.google.common.base.Function;
+
+/**
+ * The inverse of w_2: rebuilds a SubtitleConfiguration from each Bundle element.
+ */
+public final class y_2 implements Function {
+  @Override
+  public final Object apply(Object value) {
+    return MediaItem.SubtitleConfiguration.fromBundle((Bundle) value);
+  }
+}

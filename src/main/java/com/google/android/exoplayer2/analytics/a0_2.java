@@ -1,0 +1,54 @@
+package com.google.android.exoplayer2.analytics;
+
+import android.net.Uri;
+
+import client.ApiClient;
+
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+import request.RequestContext;
+
+import result.ApiResult;
+
+import service.ApiService;
+
+import util.UriPaths;
+
+/**
+ * Holds two objects for either a service call or a listener event. The interface in use decides
+ * how a and b are cast.
+ */
+public final class a0_2 implements ListenerSet.Event, ApiClient.ServiceCall {
+  public final Object a;
+  public final Object b;
+
+  public a0_2(Object first, Object second) {
+    this.a = first;
+    this.b = second;
+  }
+
+  @Override
+  public final ApiResult call(RequestContext locale) {
+    ApiClient client = (ApiClient) this.a;
+    String openChatId = (String) this.b;
+    ApiService service = client.service;
+    // Joins segments onto the base URI; id "abc" gives base/openchat/v1/openchats/abc/status.
+    Uri uri = UriPaths.join(service.baseUri, "openchat/v1", "openchats", openChatId, "status");
+    HashMap queryParams = new HashMap();
+    // The id is sent both in the path and as a query parameter.
+    queryParams.put("openChatId", openChatId);
+    LinkedHashMap headers = ApiService.buildHeaders(locale);
+    ApiService.StatusParser parser = ApiService.statusParser;
+    // Issues a GET whose response is read by the shared status parser.
+    return service.httpClient.get(uri, headers, queryParams, parser);
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.a, (MediaLoadData) this.b, (AnalyticsListener) listener);
+  }
+}

@@ -1,0 +1,65 @@
+package com.google.android.exoplayer2.analytics;
+
+import client.ApiClient;
+
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+import com.google.android.exoplayer2.util.ListenerSet;
+import com.linecorp.linesdk.LineApiError;
+
+import java.util.List;
+
+import message.SendMessageBody;
+
+import org.json.JSONException;
+
+import request.RequestContext;
+
+import result.ApiResult;
+import result.ResultCode;
+
+import service.ApiService;
+
+import util.UriPaths;
+
+/**
+ * Holds three objects for either a message-send call or a load listener event. The casts follow
+ * the interface in use.
+ */
+public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
+  public final Object a;
+  public final Object b;
+  public final Object c;
+
+  public r_2(Object first, Object second, Object third) {
+    this.a = first;
+    this.b = second;
+    this.c = third;
+  }
+
+  @Override
+  public final ApiResult call(RequestContext locale) {
+    ApiClient client = (ApiClient) this.a;
+    String targetId = (String) this.b;
+    List list = (List) this.c;
+    ApiService service = client.service;
+    // fails early when the client has no service
+    service.getClass();
+    String jsonBodyLsn;
+    try {
+      SendMessageBody body = new SendMessageBody();
+      body.targetId = targetId;
+      body.messages = list;
+      jsonBodyLsn = body.toJson();
+    } catch (JSONException e) {
+      return ApiResult.error(ResultCode.INTERNAL_ERROR, new LineApiError(e));
+    }
+    // POSTs the JSON to base/message/v3/send. Only the "status" field of the response is parsed.
+    return service.httpClient.post(UriPaths.join(service.baseUri, "message/v3", "send"), ApiService.buildHeaders(locale), jsonBodyLsn, new ApiService.FieldParser("status"));
+  }
+
+  @Override
+  public final void invoke(Object listener) {
+    DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) listener);
+  }
+}
