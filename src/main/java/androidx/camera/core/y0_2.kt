@@ -2,7 +2,7 @@ package androidx.camera.core
 
 import android.os.HandlerThread
 import androidx.room.n_2
-import mm.BottomBarFragment
+import bottombar.BottomBarFragment
 
 // kind selects which of the two actions run() performs.
 class y0_2(val owner: Any, val kind: Int) : Runnable {
@@ -14,7 +14,7 @@ class y0_2(val owner: Any, val kind: Int) : Runnable {
             else -> {
                 val fragment = owner as BottomBarFragment
                 val binding = fragment.binding
-                val bottomBarView = binding.bottomBarView
+                val bottomBarView = binding.bottomBarLayout
                 // Moves the view down by its own height before posting the follow-up action.
                 bottomBarView.translationY = bottomBarView.measuredHeight.toFloat()
                 bottomBarView.post(n_2(fragment, 1))

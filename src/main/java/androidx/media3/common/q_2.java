@@ -26,7 +26,7 @@ public final class q_2
   }
 
   @Override
-  public final Bundleable fromBundle(Bundle bundle) {
+  public final Bundleable fromBundle_2(Bundle bundle) {
     return MediaItem.ClippingConfiguration.fromBundle(bundle);
   }
 

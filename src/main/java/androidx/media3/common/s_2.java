@@ -37,7 +37,7 @@ public final class s_2
   }
 
   @Override
-  public final Bundleable fromBundle(Bundle bundle) {
+  public final Bundleable fromBundle_2(Bundle bundle) {
     return MediaItem.DrmConfiguration.fromBundle(bundle);
   }
 }

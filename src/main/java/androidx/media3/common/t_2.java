@@ -21,7 +21,7 @@ public final class t_2
   }
 
   @Override
-  public final Bundleable fromBundle(Bundle bundle) {
+  public final Bundleable fromBundle_2(Bundle bundle) {
     return MediaItem.LiveConfiguration.fromBundle(bundle);
   }
 }

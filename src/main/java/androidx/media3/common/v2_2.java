@@ -29,7 +29,7 @@ public final class v2_2
   }
 
   @Override
-  public final Bundleable fromBundle(Bundle bundle) {
+  public final Bundleable fromBundle_2(Bundle bundle) {
     return TrackSelectionParameters.fromBundle(bundle);
   }
 

@@ -32,7 +32,7 @@ public final class z_2
   }
 
   @Override
-  public final Bundleable fromBundle(Bundle bundle) {
+  public final Bundleable fromBundle_2(Bundle bundle) {
     return MediaItem.RequestMetadata.fromBundle(bundle);
   }
 

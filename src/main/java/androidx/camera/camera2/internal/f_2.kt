@@ -7,7 +7,7 @@ import androidx.media3.common.util.ListenerSet
 import com.nineyi.data.model.shoppingcart.v4.ShoppingCartV4
 import g5.FunctionSubscriber
 import w4.ShoppingCartListener
-import xg.CartPresenter
+import cart.CartPresenter
 
 /**
  * Each callback casts owner to its own type, so only the callback matching owner's actual type may

@@ -13,8 +13,8 @@ import com.payments91app.sdk.wallet.WalletErrorCode
 import com.payments91app.sdk.wallet.WalletPaymentFragment
 import hr.Result
 import hr.WalletField
-import i3.AnalyticsHelper
-import ib.SearchStrings
+import analytics.AnalyticsHelper
+import resources.SearchStrings
 import ja.MemberFieldEvents
 import nv.StringUtils
 import u6.SearchOrder

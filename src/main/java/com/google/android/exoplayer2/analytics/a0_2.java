@@ -16,7 +16,7 @@ import result.ApiResult;
 
 import service.ApiService;
 
-import util.UriPaths;
+import util.UriUtils;
 
 /**
  * Holds two objects for either a service call or a listener event. The interface in use decides
@@ -37,7 +37,7 @@ public final class a0_2 implements ListenerSet.Event, ApiClient.ServiceCall {
     String openChatId = (String) this.b;
     ApiService service = client.service;
     // Joins segments onto the base URI; id "abc" gives base/openchat/v1/openchats/abc/status.
-    Uri uri = UriPaths.join(service.baseUri, "openchat/v1", "openchats", openChatId, "status");
+    Uri uri = UriUtils.buildUri(service.baseUri, "openchat/v1", "openchats", openChatId, "status");
     HashMap queryParams = new HashMap();
     // The id is sent both in the path and as a query parameter.
     queryParams.put("openChatId", openChatId);

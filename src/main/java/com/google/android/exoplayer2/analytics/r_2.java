@@ -20,7 +20,7 @@ import result.ResultCode;
 
 import service.ApiService;
 
-import util.UriPaths;
+import util.UriUtils;
 
 /**
  * Holds three objects for either a message-send call or a load listener event. The casts follow
@@ -55,7 +55,7 @@ public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
       return ApiResult.error(ResultCode.INTERNAL_ERROR, new LineApiError(e));
     }
     // POSTs the JSON to base/message/v3/send. Only the "status" field of the response is parsed.
-    return service.httpClient.post(UriPaths.join(service.baseUri, "message/v3", "send"), ApiService.buildHeaders(locale), jsonBodyLsn, new ApiService.FieldParser("status"));
+    return service.httpClient.post(UriUtils.buildUri(service.baseUri, "message/v3", "send"), ApiService.buildHeaders(locale), jsonBodyLsn, new ApiService.FieldParser("status"));
   }
 
   @Override

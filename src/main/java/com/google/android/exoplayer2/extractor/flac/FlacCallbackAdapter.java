@@ -32,7 +32,7 @@ import navigation.DeepLinkRouter;
 
 import oauth.OAuthApiClient;
 
-import res.SearchStrings;
+import resources.SearchStrings;
 
 import staffboard.StaffBoardItem;
 
