@@ -15,7 +15,7 @@ import network.ApiRequest
 import openchat.OpenChatApi
 import request.RequestParams
 import searchfilter.FilterPagerAdapter
-import urls.UrlBuilder
+import util.UriUtils
 
 /**
  * Each method casts target to a different type, so target must match whichever interface the
@@ -51,7 +51,7 @@ class x_2(val target: Any) : AccessibilityViewCommand,
             // Each entry is appended as its own path segment to the client's base URL.
             val ss = arrayOf("openchat/v1", "terms/agreement")
             val q = client
-            val uri = UrlBuilder.appendPaths(q.baseUrl, *ss)
+            val uri = UriUtils.buildUri(q.baseUrl, *ss)
             val q2 = ApiClient.toParameterMap(params)
             // Only the parameter map varies between calls; the path, the empty map and the default
             // options are fixed.

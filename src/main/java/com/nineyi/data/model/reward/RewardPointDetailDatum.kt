@@ -1,0 +1,6 @@
+package com.nineyi.data.model.reward
+
+/**
+ * One reward point detail entry.
+ */
+class RewardPointDetailDatum(val id: Int)

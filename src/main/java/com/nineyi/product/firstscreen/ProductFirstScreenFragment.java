@@ -1,0 +1,11 @@
+package com.nineyi.product.firstscreen;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The first screen of a sale page's product.
+ */
+public class ProductFirstScreenFragment extends Fragment {
+    public static final String TAG = "ProductFirstScreenFragment";
+    public int salePageId;
+}

@@ -1,0 +1,10 @@
+package errorreporting
+
+import errorsource.ErrorSource
+
+/**
+ * Takes an error of some source, keyed by its code.
+ */
+interface ErrorReporter {
+    fun reportError(type: ErrorSource.Type, s: String, e: Throwable)
+}

@@ -1,0 +1,5 @@
+package events
+
+class EventDispatcher {
+    interface Listener
+}

@@ -1,0 +1,4 @@
+package hr
+
+// The field an id is sent under.
+enum class WalletField { WalletTransactionId }

@@ -1,0 +1,7 @@
+package listeners;
+
+import staffboard.StaffBoardItem;
+
+public interface OnStaffBoardItemClickListener {
+    void onItemClick(StaffBoardItem item);
+}

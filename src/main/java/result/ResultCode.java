@@ -1,0 +1,7 @@
+package result;
+
+public enum ResultCode {
+    SUCCESS,
+    SERVER_ERROR,
+    INTERNAL_ERROR
+}

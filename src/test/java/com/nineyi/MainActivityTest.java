@@ -1,0 +1,20 @@
+package com.nineyi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void launcherStartsAndShowsTheApp() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertFalse(activity.isFinishing());
+        assertEquals("Shop", activity.getTitle().toString());
+        System.out.println("MainActivity started: title \"" + activity.getTitle() + "\", window " + activity.getWindow().getDecorView());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Room's MultiInstanceInvalidationClient: holds the tables reported invalid.
+package androidx.room;
+
+public final class MultiInstanceInvalidationClient {
+    public String[] invalidatedTables;
+}

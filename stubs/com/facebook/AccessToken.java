@@ -1,0 +1,8 @@
+// Stand-in for Facebook's AccessToken: only its refresh callback.
+package com.facebook;
+
+public final class AccessToken {
+    public interface AccessTokenRefreshCallback {
+        void OnTokenRefreshed(AccessToken accessToken);
+    }
+}
