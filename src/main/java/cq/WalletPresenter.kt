@@ -2,9 +2,14 @@ package cq
 
 import android.content.Context
 
-interface WalletPresenter {
-    val context: Context
+/**
+ * Runs the wallet page's steps; a step that failed can be asked to run again.
+ */
+class WalletPresenter(val context: Context) {
+    /** The kinds of the steps asked to run again, in order. */
+    val retries = mutableListOf<Int>()
 
-    // Runs again the step that the given kind names.
-    fun retry(kind: Int)
+    fun retry(kind: Int) {
+        retries.add(kind)
+    }
 }

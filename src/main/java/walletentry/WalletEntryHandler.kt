@@ -9,8 +9,16 @@ enum class WalletPage { PayOffline, Manage }
 // The action the user picked on the wallet entry page.
 data class WalletEntryResult(val action: WalletAction?)
 
-interface WalletEntryPresenter {
-    fun navigateTo(page: WalletPage, addToBackStack: Boolean, clearTop: Boolean)
+/**
+ * The wallet pages the user has moved through, the current one last.
+ */
+class WalletEntryPresenter {
+    val backStack = ArrayList<WalletPage>()
+
+    fun navigateTo(page: WalletPage, addToBackStack: Boolean, clearTop: Boolean) {
+        if (clearTop) backStack.clear() else if (!addToBackStack) backStack.removeLastOrNull()
+        backStack.add(page)
+    }
 }
 
 /**

@@ -1,6 +1,6 @@
 package apptest;
 
-import static java.util.stream.Collectors.joining;
+import static java.util.stream.Collectors.toList;
 import static org.junit.Assert.*;
 
 import analytics.AnalyticsHelper;
@@ -18,13 +18,13 @@ import com.nineyi.memberzone.membersetting.MemberZoneSettingFragment;
 import com.nineyi.memberzone.membersetting.field.*;
 import com.nineyi.search.result.*;
 import errorsource.ErrorSource;
-import io.reactivex.disposables.CompositeDisposable;
 import java.util.*;
-import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import paymentflow.PaymentResult;
 import u6.SearchOrder;
 
@@ -80,15 +80,7 @@ public class SearchMemberCartTest {
         controller.bindData(items);
         controller.addFields(items, null, countries);
         var cityView = controller.getInputViews().get("ADDRESS_CITY");
-        var calls = new ArrayList<String>();
-        view.setListener(new MemberSettingFieldView.Listener() {
-            public void onFieldsRebuilt() {
-                calls.add("rebuilt");
-            }
-            public void setChanged(boolean changed) {
-                calls.add("changed " + changed);
-            }
-        });
+        fragment.setChanged(true);
         var callback = new g_2(fragment);
 
         country.value = "japan";
@@ -102,7 +94,7 @@ public class SearchMemberCartTest {
         assertSame(cityView, controller.getInputViews().get("ADDRESS_CITY"));
         assertEquals("", cityView.getText().toString());
         assertEquals("Japan", controller.getInputViews().get("LOCATION_COUNTRY").getText().toString());
-        assertEquals(List.of("rebuilt", "changed false"), calls);
+        assertFalse(fragment.getHasChanges());
 
         callback.onMemberFieldChanged(item("ADDRESS_NEW_CITY", "Osaka"));
         callback.onMemberFieldChanged(item("ADDRESS_DISTRICT", "530"));
@@ -110,10 +102,11 @@ public class SearchMemberCartTest {
         assertEquals("530", district.value);
 
         // An unknown country still clears the address but binds and rebuilds nothing.
+        fragment.setChanged(true);
         callback.onMemberFieldChanged(item("LOCATION_COUNTRY", "Atlantis"));
         assertNull(city.value);
         assertNull(view.getCountry());
-        assertEquals(2, calls.size());
+        assertTrue(fragment.getHasChanges());
 
         // Without a listener only the title stays.
         view.setListener(null);
@@ -122,51 +115,36 @@ public class SearchMemberCartTest {
         assertEquals(1, view.getFieldContainer().getChildCount());
     }
 
-    private static CartView cartView(List<String> log) {
-        return new CartView() {
-            public void showCartItems(ShoppingCartV4 cart, List<CartItem> items) {
-                log.add(items.stream().map(i -> i.getTitle() + " x" + i.getQty() + " = " + i.getSubtotal()).collect(joining(", ")));
-            }
-            public void showErrorMessage(String message) {
-                log.add("show " + message);
-            }
-            public void logError(String message, Throwable e) {
-                log.add("log " + message + " " + e.getMessage());
-            }
-        };
-    }
-
     private static ShoppingCartV4 cart(SalePage... pages) {
         return new ShoppingCartV4(new ShoppingCartData(List.of(pages)));
     }
 
     @Test
     public void cartUpdateShowsItemsAndJoinsAGivenHolder() {
-        var log = new ArrayList<String>();
-        var holder = new CompositeDisposable();
-        var provided = new AtomicReference<>(holder);
-        var presenter = new CartPresenter(cartView(log), new CartRepository(), provided::get);
+        var fragment = attach(new CartFragment());
+        new f_2(fragment.getPresenter()).onShoppingCartUpdated(cart(new SalePage("Cap", 100, 2), new SalePage("Coat", 900, 1)));
+        assertEquals("Cap x2 200\nCoat x1 900", fragment.getItemsView().getText().toString());
+        assertEquals(1, fragment.getDisposables().size());
 
-        new f_2(presenter).onShoppingCartUpdated(cart(new SalePage("Cap", 100, 2), new SalePage("Coat", 900, 1)));
-        assertEquals(List.of("Cap x2 = 200, Coat x1 = 900"), log);
-        assertEquals(1, holder.size());
-
-        provided.set(null);
-        new f_2(presenter).onShoppingCartUpdated(cart(new SalePage("Bag", 500, 3)));
-        assertEquals("Bag x3 = 1500", log.get(1));
-        assertEquals(1, holder.size());
+        var unheld = new CartPresenter(fragment, new CartRepository(), () -> null);
+        new f_2(unheld).onShoppingCartUpdated(cart(new SalePage("Bag", 500, 3)));
+        assertEquals("Bag x3 1500", fragment.getItemsView().getText().toString());
+        assertEquals(1, fragment.getDisposables().size());
     }
 
     @Test
     public void cartErrorShowsAndLogsOnlyAResolvedMessage() {
-        var log = new ArrayList<String>();
-        var reporter = new v0(new CartPresenter(cartView(log), new CartRepository(), () -> null));
+        var reporter = new v0(attach(new CartFragment()).getPresenter());
         reporter.reportError(ErrorSource.Type.Cart, "SoldOut", new Exception("409"));
+        assertEquals("This item is sold out.", ShadowToast.getTextOfLatestToast());
         reporter.reportError(ErrorSource.Type.Checkout, "PaymentDeclined", new Exception("402"));
         reporter.reportError(ErrorSource.Type.Checkout, "SoldOut", new Exception("409"));
         reporter.reportError(ErrorSource.Type.Cart, "Teapot", new Exception("418"));
-        assertEquals(List.of("show This item is sold out.", "log This item is sold out. 409",
-                "show The payment was declined.", "log The payment was declined. 402"), log);
+        assertEquals("The payment was declined.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals(List.of("This item is sold out.", "The payment was declined."),
+                ShadowLog.getLogsForTag("Cart").stream().map(l -> l.msg).collect(toList()));
+        assertEquals("402", ShadowLog.getLogsForTag("Cart").get(1).throwable.getMessage());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
@@ -78,15 +77,12 @@ public class WalletPaymentTest {
 
     @Test
     public void walletUnavailableOffersRetry() {
-        List<Integer> retried = new java.util.ArrayList<>();
-        new e_2(new WalletPresenter() {
-            public Context getContext() { return activity; }
-            public void retry(int kind) { retried.add(kind); }
-        }, 1).run();
+        var presenter = new WalletPresenter(activity);
+        new e_2(presenter, 1).run();
         assertEquals("The wallet is unavailable right now.", dialogText());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(1), retried);
+        assertEquals(List.of(1), presenter.getRetries());
     }
 
     @Test
@@ -129,9 +125,8 @@ public class WalletPaymentTest {
 
     @Test
     public void walletEntryResultsNavigateOnceAndLaunch() {
-        List<WalletPage> pages = new java.util.ArrayList<>();
         var launcher = new ActivityResultLauncher<String>();
-        var handler = new WalletEntryHandler((page, back, top) -> pages.add(page), launcher);
+        var handler = new WalletEntryHandler(new WalletEntryPresenter(), launcher);
         var entry = new x0_2(handler);
         new y0_2(handler).onActivityResult(new WalletEntryResult(WalletAction.Manage));
         entry.onActivityResult("ok");
@@ -141,7 +136,7 @@ public class WalletPaymentTest {
         assertNull(handler.getPending());
         handler.setPending(WalletAction.PayOffline);
         entry.onActivityResult("ok");
-        assertEquals(List.of(WalletPage.Manage, WalletPage.PayOffline), pages);
+        assertEquals(List.of(WalletPage.Manage, WalletPage.PayOffline), handler.getPresenter().getBackStack());
         new z0_2(handler).onActivityResult(null);
         assertNull(launcher.launched);
         new z0_2(handler).onActivityResult("wallet://open");
