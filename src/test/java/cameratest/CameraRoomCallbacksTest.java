@@ -28,6 +28,8 @@ import com.google.android.exoplayer2.ui.StyledPlayerControlView;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
 import com.google.android.material.motion.MaterialBackOrchestrator;
+import androidx.media3.exoplayer.drm.*;
+import com.google.common.cache.*;
 import com.google.common.util.concurrent.SettableFuture;
 import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
 import com.google.firebase.messaging.*;
@@ -108,6 +110,12 @@ public class CameraRoomCallbacksTest {
         var mg = new MemoryGaugeCollector();
         Timer t1 = new Timer(), t2 = new Timer();
         var tm = new TransportManager();
+        var dl = new com.google.android.exoplayer2.offline.DownloadHelper();
+        var io = new java.io.IOException();
+        var dl3 = new androidx.media3.exoplayer.offline.DownloadHelper();
+        SettableFuture<byte[]> license = SettableFuture.create();
+        byte[] keySet = {7};
+        var note = RemovalNotification.create("k", "v", RemovalCause.EXPLICIT);
         new ZslBufferReleaseCallback().onRemove((ImageProxy) () -> got.add("closed"));
         run(new ControlCompleterRunnable(1, tokens, (AccessToken.AccessTokenRefreshCallback) got::add),
             new ControlOrLicenseRunnable(cc, 0, (Executor) Runnable::run, cb), new ImageAnalysisCacheRemovalRunnable(0, r1, r2),
@@ -125,17 +133,20 @@ public class CameraRoomCallbacksTest {
             new PreviewSurfaceRunnable(-1, ctx, ael), new SafeCloseRunnable(fm, 1),
             new SurfaceConsumerFutureRunnable(2, mg, t1), new SurfaceRequestConsumerRunnable(mg, t2, 9),
             new SurfaceRequestCloseRunnable("app-1", 4), new TransformationInfoRunnable(2, "{tree}", vi),
-            new VideoCaptureTransportRunnable(tm, 7), new ExecutorShutdownRunnable(ctx, 1));
+            new VideoCaptureTransportRunnable(tm, 7), new ExecutorShutdownRunnable(ctx, 1),
+            new ControlCompleterRunnable(3, dl, io), new ControlOrLicenseRunnable(new OfflineLicenseHelper(), 1, license, (DrmSession) () -> keySet),
+            new ShutdownDispatchRunnable(dl3, 1), new ImageAnalysisCacheRemovalRunnable(-2, (RemovalListener<Object, Object>) got::add, note));
         ht.join(5000);
         assertTrue(cc.captureCallbacks.containsKey(cb) && r1.closed && r2.closed && r3.closed && tracker.refreshed
             && req.isCancelled() && sr.closed && vi.indexingTask == task && vc.released && vc.stopped
             && !ht.isAlive() && ex.isShutdown() && mg.readings.equals(List.of(t1, t2))
             && ll.loggedParameters == pb && ac.closed && ael.context == ctx && fm.syncStarted
             && "app-1".equals(CodelessManager.checkedApplicationId) && "{tree}".equals(vi.sentTree)
-            && tm.initialized && ProfileInstallerInitializer.profileWrittenFor == ctx);
+            && tm.initialized && ProfileInstallerInitializer.profileWrittenFor == ctx
+            && dl.prepareError == io && license.get() == keySet && dl3.prepared);
         String unbound = "Not bound to a valid Camera [";
         assertEquals(Arrays.asList("closed", tokens.currentAccessToken, unbound + ic + "]", "Camera is closed.",
-            sr, sf, sf, ti, ti, unbound + vc + "]"), got);
+            sr, sf, sf, ti, ti, unbound + vc + "]", note), got);
     }
 
     @Test
