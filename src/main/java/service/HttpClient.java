@@ -26,11 +26,7 @@ public final class HttpClient {
     }
 
     public <T> T get(Uri uri, Map<?, ?> headers, Map<?, ?> query, BodyParser<T> parser) {
-        Uri.Builder builder = uri.buildUpon();
-        for (Map.Entry<?, ?> e : query.entrySet()) {
-            builder.appendQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-        }
-        return send("GET", builder.build(), headers, null, null, parser);
+        return send("GET", withQuery(uri.buildUpon(), query), headers, null, null, parser);
     }
 
     public <T> T post(Uri uri, Map<?, ?> headers, String json, BodyParser<T> parser) {
@@ -38,11 +34,14 @@ public final class HttpClient {
     }
 
     public <T> T post(Uri uri, Map<?, ?> headers, Map<?, ?> form, BodyParser<T> parser) {
-        Uri.Builder builder = new Uri.Builder();
-        for (Map.Entry<?, ?> e : form.entrySet()) {
+        return send("POST", uri, headers, "application/x-www-form-urlencoded", withQuery(new Uri.Builder(), form).getEncodedQuery(), parser);
+    }
+
+    private static Uri withQuery(Uri.Builder builder, Map<?, ?> parameters) {
+        for (Map.Entry<?, ?> e : parameters.entrySet()) {
             builder.appendQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
         }
-        return send("POST", uri, headers, "application/x-www-form-urlencoded", builder.build().getEncodedQuery(), parser);
+        return builder.build();
     }
 
     private <T> T send(String method, Uri uri, Map<?, ?> headers, String type, String body, BodyParser<T> parser) {
