@@ -111,6 +111,15 @@ public class TinkCallbacksTest {
         sign = (PublicKeySign) new s_2(0).constructPrimitive(Ed25519PrivateKey.create(edPublic, SecretBytes.copyFrom(ed.getPrivateKey(), A)));
         ((PublicKeyVerify) new t_2().constructPrimitive(edPublic)).verify(sign.sign(M), M);
 
+        g = KeyPairGenerator.getInstance("EC");
+        g.initialize(new java.security.spec.ECGenParameterSpec("secp256r1"));
+        KeyPair p = g.generateKeyPair();
+        EciesPublicKey ecies = EciesPublicKey.createForNistCurve(EciesParameters.builder().setCurveType(EciesParameters.CurveType.NIST_P256)
+                .setHashType(EciesParameters.HashType.SHA256).setNistCurvePointFormat(EciesParameters.PointFormat.UNCOMPRESSED)
+                .setDemParameters(AesSivParameters.builder().setKeySizeBytes(64).build()).setVariant(EciesParameters.Variant.TINK).build(), ((ECPublicKey) p.getPublic()).getW(), 5);
+        byte[] e = ((HybridEncrypt) new s_2(1).constructPrimitive(ecies)).encrypt(M, M);
+        assertArrayEquals(M, ((HybridDecrypt) new q_2().constructPrimitive(EciesPrivateKey.createForNistCurve(ecies, big(((ECPrivateKey) p.getPrivate()).getS())))).decrypt(e, M));
+
         Mac mac = (Mac) new g0_2(0).constructPrimitive(AesCmacKey.builder().setAesKeyBytes(SecretBytes.randomBytes(32))
                 .setParameters(AesCmacParameters.builder().setKeySizeBytes(32).setTagSizeBytes(16).build()).build());
         mac.verifyMac(mac.computeMac(M), M);
