@@ -19,7 +19,7 @@ public final class TinkSerializationHelper implements ParametersParser.Parameter
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public Object get() {
-        return EcdsaSignKeyManager.a();
+        return EcdsaSignKeyManager.ecdsaP256Template();
     }
 
     @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction

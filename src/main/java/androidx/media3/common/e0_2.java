@@ -46,7 +46,7 @@ public final class e0_2 implements Bundleable.Creator, ChunkExtractor.Factory, P
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
         // Takes no input and ignores the selector.
-        return PredefinedSignatureParameters.m();
+        return PredefinedSignatureParameters.RSA_SSA_PSS_3072_SHA256_SHA256_32_F4;
     }
 
     @Override // androidx.media3.exoplayer.source.chunk.ChunkExtractor.Factory

@@ -46,7 +46,7 @@ public final class f0_2 implements Bundleable.Creator, Id3Decoder.FramePredicate
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
-        return PredefinedSignatureParameters.k();
+        return PredefinedSignatureParameters.RSA_SSA_PKCS1_3072_SHA256_F4_WITHOUT_PREFIX;
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

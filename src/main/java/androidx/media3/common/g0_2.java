@@ -40,9 +40,9 @@ public final class g0_2 implements Bundleable.Creator, Consumer, PrimitiveConstr
         // Only 3 yields the hybrid parameters; any other value yields the signature parameters.
         switch (this.a) {
             case 3:
-                return PredefinedHybridParameters.b();
+                return PredefinedHybridParameters.ECIES_P256_HKDF_HMAC_SHA256_AES128_GCM_COMPRESSED_WITHOUT_PREFIX;
             default:
-                return PredefinedSignatureParameters.l();
+                return PredefinedSignatureParameters.RSA_SSA_PKCS1_4096_SHA512_F4;
         }
     }
 

@@ -33,7 +33,7 @@ public final class h_2 implements DebugViewProvider, Bundleable.Creator, TinkBug
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
-        return AesSivKeyManager.a();
+        return AesSivKeyManager.aes256SivTemplate();
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

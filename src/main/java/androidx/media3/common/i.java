@@ -26,8 +26,8 @@ public final class i implements Bundleable.Creator, TinkBugException.ThrowingSup
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
-        // Has no input and no state, so the result depends only on AesSivKeyManager.b.
-        return AesSivKeyManager.b();
+        // Has no input and no state, so the result is always the raw AES-256-SIV template.
+        return AesSivKeyManager.rawAes256SivTemplate();
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

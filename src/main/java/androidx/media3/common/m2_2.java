@@ -40,7 +40,7 @@ public final class m2_2 implements Bundleable.Creator, com.google.android.exopla
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
-        return PredefinedAeadParameters.b();
+        return PredefinedAeadParameters.AES256_GCM;
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

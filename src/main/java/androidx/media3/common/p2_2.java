@@ -38,9 +38,9 @@ public final class p2_2 implements Bundleable.Creator, com.google.android.exopla
         // for its AEAD branch, so selector values do not mean the same thing across these classes.
         switch (this.a) {
             case 3:
-                return PredefinedAeadParameters.a();
+                return PredefinedAeadParameters.AES128_GCM;
             default:
-                return PredefinedMacParameters.b();
+                return PredefinedMacParameters.HMAC_SHA256_256BITTAG;
         }
     }
 

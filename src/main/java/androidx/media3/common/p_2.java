@@ -15,7 +15,7 @@ public final class p_2 implements Bundleable.Creator, TinkBugException.ThrowingS
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
-        return EciesAeadHkdfPrivateKeyManager.c();
+        return EciesAeadHkdfPrivateKeyManager.eciesP256HkdfHmacSha256Aes128CtrHmacSha256Template();
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

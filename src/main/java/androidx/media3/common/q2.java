@@ -33,9 +33,9 @@ public final class q2 implements Bundleable.Creator, TinkBugException.ThrowingSu
         // Only 1 returns AEAD parameters; any other value, including 3, returns MAC parameters.
         switch (this.a) {
             case 1:
-                return PredefinedAeadParameters.e();
+                return PredefinedAeadParameters.AES128_CTR_HMAC_SHA256;
             default:
-                return PredefinedMacParameters.a();
+                return PredefinedMacParameters.HMAC_SHA256_128BITTAG;
         }
     }
 

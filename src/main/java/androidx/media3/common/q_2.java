@@ -32,6 +32,6 @@ public final class q_2
 
   @Override
   public final Object get() {
-    return EcdsaSignKeyManager.c();
+    return EcdsaSignKeyManager.rawEcdsaP256Template();
   }
 }

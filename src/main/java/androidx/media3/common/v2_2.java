@@ -35,7 +35,7 @@ public final class v2_2
 
   @Override
   public final Object get() {
-    return XChaCha20Poly1305KeyManager.c();
+    return XChaCha20Poly1305KeyManager.rawXChaCha20Poly1305Template();
   }
 
   @Override

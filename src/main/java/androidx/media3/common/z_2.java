@@ -38,7 +38,7 @@ public final class z_2
 
   @Override
   public final Object get() {
-    return PredefinedSignatureParameters.f();
+    return PredefinedSignatureParameters.ECDSA_P256_IEEE_P1363_WITHOUT_PREFIX;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class AudioAttributesBundleCreator implements Bundleable.Creator, T
 
     @Override
     public final Object get() {
-        return XChaCha20Poly1305KeyManager.a();
+        return XChaCha20Poly1305KeyManager.xChaCha20Poly1305Template();
     }
 
     @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction

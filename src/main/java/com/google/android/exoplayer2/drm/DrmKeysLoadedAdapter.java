@@ -33,7 +33,7 @@ public final class DrmKeysLoadedAdapter implements Consumer, Bundleable.Creator,
 
     @Override
     public final Object get() {
-        return PredefinedPrfParameters.b();
+        return PredefinedPrfParameters.HMAC_SHA256_PRF;
     }
 
     /**
