@@ -8,30 +8,27 @@ import com.google.firebase.messaging.ImageDownload;
  * on the executing thread.
  */
 public final class d_2 implements Runnable {
-  public final int a;
-  public final Object b;
-  public final Object c;
+  public final int kind;
+  public final Object first;
+  public final Object second;
 
   public d_2(int kind, Object first, Object second) {
-    this.a = kind;
-    this.b = first;
-    this.c = second;
+    this.kind = kind;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
   public final void run() {
-    int kind = this.a;
-    Object second = this.c;
-    Object first = this.b;
     // kind selects which wrapped call runs
-    switch (kind) {
+    switch (this.kind) {
       case 0:
-        MultiInstanceInvalidationClient$callback$1.b((MultiInstanceInvalidationClient) first, (String[]) second);
+        MultiInstanceInvalidationClient$callback$1.b((MultiInstanceInvalidationClient) this.first, (String[]) this.second);
         break;
       // Any kind other than 0 ends here, so first must be an ImageDownload and second a
       // TaskCompletionSource.
       default:
-        ImageDownload.b((ImageDownload) first, (TaskCompletionSource) second);
+        ImageDownload.b((ImageDownload) this.first, (TaskCompletionSource) this.second);
         break;
     }
   }

@@ -7,20 +7,18 @@ import com.facebook.appevents.FlushReason;
  * Defers one of two static calls. The casts happen in run, not at construction.
  */
 public final class g_2 implements Runnable {
-  public final int a;
-  public final Object b;
+  public final int kind;
+  public final Object target;
 
   public g_2(Object target, int kind) {
-    this.a = kind;
-    this.b = target;
+    this.kind = kind;
+    this.target = target;
   }
 
   @Override
   public final void run() {
-    int kind = this.a;
-    Object target = this.b;
     // kind selects which wrapped call runs
-    switch (kind) {
+    switch (this.kind) {
       case 0:
         QueryInterceptorDatabase.r((QueryInterceptorDatabase) target);
         break;

@@ -21,22 +21,20 @@ public final class ShutdownDispatchRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.caseId;
-        Object obj = this.first;
-        switch (i) {
+        switch (this.caseId) {
             case 0:
-                ImageCapture.k((ImageCapture.OnImageCapturedCallback) obj);
+                ImageCapture.k((ImageCapture.OnImageCapturedCallback) this.first);
                 return;
             case 1:
-                DownloadHelper.a((DownloadHelper) obj);
+                DownloadHelper.a((DownloadHelper) this.first);
                 return;
             case 2:
-                InvalidationTracker.a((InvalidationTracker) obj);
+                InvalidationTracker.a((InvalidationTracker) this.first);
                 return;
             // Any caseId outside 0 to 2 runs here, so first must then be a TaskRunner or the cast
             // throws.
             default:
-                TaskRunner.dispatch((TaskRunner) obj);
+                TaskRunner.dispatch((TaskRunner) this.first);
                 return;
         }
     }

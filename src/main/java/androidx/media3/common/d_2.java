@@ -15,17 +15,17 @@ import com.google.crypto.tink.prf.internal.AesCmacPrfProtoSerialization;
  * constructor; fromBundle_2 ignores it.
  */
 public final class d_2 implements Bundleable.Creator, KeyParser.KeyParsingFunction {
-    public final int a;
+    public final int kind;
 
-    public d_2(int i) {
-        this.a = i;
+    public d_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
     public final Key parseKey(Serialization serialization, SecretKeyAccess secretKeyAccess) {
         // Only 1 picks the XChaCha20Poly1305 parser. Every other value, including 0 and negatives,
         // falls to the AES-CMAC PRF parser. Both branches need a ProtoKeySerialization.
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 return XChaCha20Poly1305ProtoSerialization.d((ProtoKeySerialization) serialization, secretKeyAccess);
             default:

@@ -24,10 +24,10 @@ import java.util.List;
  * three methods behave the same for every value.
  */
 public final class e0_2 implements Bundleable.Creator, ChunkExtractor.Factory, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int kind;
 
-    public e0_2(int i) {
-        this.a = i;
+    public e0_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
@@ -35,7 +35,7 @@ public final class e0_2 implements Bundleable.Creator, ChunkExtractor.Factory, P
         // Only 2 takes the RsaSsaPkcs1 private-key path, and any other value treats the key as a
         // legacy proto key. A key of the wrong type for the chosen branch throws
         // ClassCastException, not GeneralSecurityException.
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
                 return ConfigurationFips140v2.a((RsaSsaPkcs1PrivateKey) key);
             default:

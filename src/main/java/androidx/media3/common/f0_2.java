@@ -20,7 +20,7 @@ import java.security.GeneralSecurityException;
  * constructor's selector.
  */
 public final class f0_2 implements Bundleable.Creator, Id3Decoder.FramePredicate, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int kind;
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
     public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
@@ -28,15 +28,15 @@ public final class f0_2 implements Bundleable.Creator, Id3Decoder.FramePredicate
         return Mp3Extractor.b(i, i2, i3, i4, i5);
     }
 
-    public f0_2(int i) {
-        this.a = i;
+    public f0_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
     public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         // Only 2 selects the RsaSsaPkcs1 public-key path, and any other value builds a legacy
         // hybrid encrypter. A wrong key type throws ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 2:
                 return ConfigurationFips140v2.b((RsaSsaPkcs1PublicKey) key);
             default:

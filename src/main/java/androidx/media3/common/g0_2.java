@@ -17,10 +17,10 @@ import com.google.crypto.tink.signature.PredefinedSignatureParameters;
  * Here only get reads the selector; constructPrimitive, accept and fromBundle_2 ignore it.
  */
 public final class g0_2 implements Bundleable.Creator, Consumer, PrimitiveConstructor.PrimitiveConstructionFunction, TinkBugException.ThrowingSupplier {
-    public final int a;
+    public final int kind;
 
-    public g0_2(int i) {
-        this.a = i;
+    public g0_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
@@ -38,7 +38,7 @@ public final class g0_2 implements Bundleable.Creator, Consumer, PrimitiveConstr
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
         // Only 3 yields the hybrid parameters; any other value yields the signature parameters.
-        switch (this.a) {
+        switch (this.kind) {
             case 3:
                 return PredefinedHybridParameters.ECIES_P256_HKDF_HMAC_SHA256_AES128_GCM_COMPRESSED_WITHOUT_PREFIX;
             default:

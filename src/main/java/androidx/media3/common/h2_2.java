@@ -6,25 +6,25 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.common.base.Supplier;
 
 /**
- * The selector decides how b is cast. 0 needs a SimpleBasePlayer.State and any other value needs a
+ * The selector decides how target is cast. 0 needs a SimpleBasePlayer.State and any other value needs a
  * Context; a mismatch makes get throw ClassCastException.
  */
 public final class h2_2 implements Supplier {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public h2_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public h2_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return SimpleBasePlayer.f((SimpleBasePlayer.State) this.b);
+                return SimpleBasePlayer.f((SimpleBasePlayer.State) this.target);
             default:
-                return ExoPlayer.Builder.c((Context) this.b);
+                return ExoPlayer.Builder.c((Context) this.target);
         }
     }
 }

@@ -9,19 +9,19 @@ import java.util.Deque;
  * eviction check and the only argument to the position supplier.
  */
 public final class k2_2 implements SimpleBasePlayer.PositionSupplier, SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction {
-    public final long a;
+    public final long value;
 
-    public k2_2(long j) {
-        this.a = j;
+    public k2_2(long value) {
+        this.value = value;
     }
 
     @Override // androidx.media3.exoplayer.upstream.experimental.SlidingWeightedAverageBandwidthStatistic.SampleEvictionFunction
     public final boolean shouldEvictSample(Deque deque) {
-        return SlidingWeightedAverageBandwidthStatistic.b(this.a, deque);
+        return SlidingWeightedAverageBandwidthStatistic.b(this.value, deque);
     }
 
     @Override // androidx.media3.common.SimpleBasePlayer.PositionSupplier
     public final long get() {
-        return SimpleBasePlayer.PositionSupplier.b(this.a);
+        return SimpleBasePlayer.PositionSupplier.b(this.value);
     }
 }

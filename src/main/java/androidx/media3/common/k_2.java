@@ -8,17 +8,17 @@ import androidx.media3.extractor.mp4.Track;
 import com.google.common.base.Function;
 
 public final class k_2 implements Function {
-    public final int a;
+    public final int kind;
 
-    public k_2(int i) {
-        this.a = i;
+    public k_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.common.base.Function
     public final Object apply(Object obj) {
         // 0 expects a Bundle and builds a Label; any other value expects a Track. A mismatched
         // argument throws ClassCastException.
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
                 return Label.fromBundle((Bundle) obj);
             default:

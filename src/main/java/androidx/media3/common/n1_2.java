@@ -5,25 +5,25 @@ import com.google.android.exoplayer2.RenderersFactory;
 import com.google.common.base.Supplier;
 
 /**
- * With selector 0, b must be a SimpleBasePlayer.State; with any other value it must be a
+ * With selector 0, target must be a SimpleBasePlayer.State; with any other value it must be a
  * RenderersFactory. A mismatch makes get throw ClassCastException.
  */
 public final class n1_2 implements Supplier {
-    public final int a;
-    public final Object b;
+    public final int kind;
+    public final Object target;
 
-    public n1_2(Object obj, int i) {
-        this.a = i;
-        this.b = obj;
+    public n1_2(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // com.google.common.base.Supplier
     public final Object get() {
-        switch (this.a) {
+        switch (this.kind) {
             case 0:
-                return SimpleBasePlayer.k((SimpleBasePlayer.State) this.b);
+                return SimpleBasePlayer.k((SimpleBasePlayer.State) this.target);
             default:
-                return ExoPlayer.Builder.j((RenderersFactory) this.b);
+                return ExoPlayer.Builder.j((RenderersFactory) this.target);
         }
     }
 }

@@ -19,10 +19,10 @@ import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSer
  * ignore it.
  */
 public final class p2_2 implements Bundleable.Creator, com.google.android.exoplayer2.Bundleable.Creator, ProgressiveMediaExtractor.Factory, TinkBugException.ThrowingSupplier, ParametersParser.ParametersParsingFunction {
-    public final int a;
+    public final int kind;
 
-    public p2_2(int i) {
-        this.a = i;
+    public p2_2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.ParametersParser.ParametersParsingFunction
@@ -36,7 +36,7 @@ public final class p2_2 implements Bundleable.Creator, com.google.android.exopla
     public final Object get() {
         // Only 3 returns AEAD parameters, and any other value returns MAC parameters. q2 uses 1
         // for its AEAD branch, so selector values do not mean the same thing across these classes.
-        switch (this.a) {
+        switch (this.kind) {
             case 3:
                 return PredefinedAeadParameters.AES128_GCM;
             default:

@@ -16,10 +16,10 @@ import com.google.crypto.tink.streamingaead.internal.AesGcmHkdfStreamingProtoSer
  * Only get reads the selector; parseKey and fromBundle_2 ignore it.
  */
 public final class q2 implements Bundleable.Creator, TinkBugException.ThrowingSupplier, KeyParser.KeyParsingFunction {
-    public final int a;
+    public final int kind;
 
-    public q2(int i) {
-        this.a = i;
+    public q2(int kind) {
+        this.kind = kind;
     }
 
     @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction
@@ -31,7 +31,7 @@ public final class q2 implements Bundleable.Creator, TinkBugException.ThrowingSu
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier
     public final Object get() {
         // Only 1 returns AEAD parameters; any other value, including 3, returns MAC parameters.
-        switch (this.a) {
+        switch (this.kind) {
             case 1:
                 return PredefinedAeadParameters.AES128_CTR_HMAC_SHA256;
             default:

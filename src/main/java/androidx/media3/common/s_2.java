@@ -12,24 +12,24 @@ import com.google.crypto.tink.subtle.Ed25519Sign;
 import java.security.GeneralSecurityException;
 
 /**
- * Picks one of two Tink primitives by a. Restoring from a Bundle ignores a.
+ * Picks one of two Tink primitives by kind. Restoring from a Bundle ignores kind.
  */
 public final class s_2
     implements Bundleable.Creator,
         PrimitiveConstructor.PrimitiveConstructionFunction {
-  public final int a;
+  public final int kind;
 
   public s_2(int kind) {
-    this.a = kind;
+    this.kind = kind;
   }
 
   @Override
   public final Object constructPrimitive(Key key) throws GeneralSecurityException {
-    // a selects which primitive is built
-    switch (this.a) {
+    // kind selects which primitive is built
+    switch (this.kind) {
       case 1:
         return EciesAeadHkdfHybridEncrypt.create((EciesPublicKey) key);
-      // Every value of a other than 1 lands here, so the key must then be an Ed25519PrivateKey or
+      // Every kind other than 1 lands here, so the key must then be an Ed25519PrivateKey or
       // the cast throws.
       default:
         return Ed25519Sign.create((Ed25519PrivateKey) key);

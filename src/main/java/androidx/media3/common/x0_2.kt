@@ -15,15 +15,15 @@ class x0_2(val target: Any) : EventDispatcher.Listener, ListenerSet.Event<Player
         with(target as WalletEntryHandler) {
             // Only a pending action is handled; it is cleared even when it maps to no page, so
             // each result consumes it once.
-            pending?.also { tempPending ->
-                when (tempPending) {
+            pending?.also { action ->
+                when (action) {
                     // Only PayOffline and Manage lead to a page; any other action navigates
                     // nowhere.
                     WalletAction.PayOffline -> WalletPage.PayOffline
                     WalletAction.Manage -> WalletPage.Manage
                     else -> null
-                }?.let { m ->
-                    presenter.navigateTo(m, true, false)
+                }?.let { page ->
+                    presenter.navigateTo(page, true, false)
                 }
                 pending = null
             }

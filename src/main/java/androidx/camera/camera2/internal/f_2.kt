@@ -25,9 +25,9 @@ class f_2(val owner: Any) :
         val single = presenter.repository.getCartItems(shoppingCartV4.shoppingCartData)
         val observer = CartPresenter.CartItemsObserver(shoppingCartV4, presenter)
         val disposable = single.subscribeWith(FunctionSubscriber(observer))
-        val comp = presenter.subscriptionHolderProvider.get()
+        val holder = presenter.subscriptionHolderProvider.get()
         // When the provider yields no holder, the subscription is never added to one.
-        comp?.add(disposable)
+        holder?.add(disposable)
     }
 
     override fun invoke(listener: Player.Listener) {

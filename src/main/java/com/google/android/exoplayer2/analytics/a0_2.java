@@ -20,21 +20,21 @@ import util.UriUtils;
 
 /**
  * Holds two objects for either a service call or a listener event. The interface in use decides
- * how a and b are cast.
+ * how first and second are cast.
  */
 public final class a0_2 implements ListenerSet.Event, ApiClient.ServiceCall {
-  public final Object a;
-  public final Object b;
+  public final Object first;
+  public final Object second;
 
   public a0_2(Object first, Object second) {
-    this.a = first;
-    this.b = second;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
   public final ApiResult call(RequestContext locale) {
-    ApiClient client = (ApiClient) this.a;
-    String openChatId = (String) this.b;
+    ApiClient client = (ApiClient) this.first;
+    String openChatId = (String) this.second;
     ApiService service = client.service;
     // Joins segments onto the base URI; id "abc" gives base/openchat/v1/openchats/abc/status.
     Uri uri = UriUtils.buildUri(service.baseUri, "openchat/v1", "openchats", openChatId, "status");
@@ -49,6 +49,6 @@ public final class a0_2 implements ListenerSet.Event, ApiClient.ServiceCall {
 
   @Override
   public final void invoke(Object listener) {
-    DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.a, (MediaLoadData) this.b, (AnalyticsListener) listener);
+    DefaultAnalyticsCollector.j((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second, (AnalyticsListener) listener);
   }
 }

@@ -19,9 +19,9 @@ class d_2(
     val onSuccess: Any,
 ) : ListenerSet.Event<AnalyticsListener>, FragmentResultListener {
     override fun onFragmentResult(key: String, bundle: Bundle) {
-        val tempFragment = fragment as Fragment
+        val hostFragment = fragment as Fragment
         @Suppress("UNCHECKED_CAST")
-        val tempOnSuccess = onSuccess as () -> Unit
+        val onSuccessCallback = onSuccess as () -> Unit
         // Results under any key other than "add.credit.card" are ignored.
         when (key) {
             "add.credit.card" -> {
@@ -32,7 +32,7 @@ class d_2(
                     // An error message shows only a dialog; the toast and onSuccess run only when
                     // no error message is present.
                     errorMessage?.also {
-                        tempFragment.requireActivity().showErrorDialog(message = it)
+                        hostFragment.requireActivity().showErrorDialog(message = it)
                     } ?: run {
                         val message = when (type) {
                             CreditCardMode.Add -> R.string.add_credit_card_success
@@ -40,11 +40,11 @@ class d_2(
                             CreditCardMode.Instalment -> R.string.open_instalment_success
 
                         }.let {
-                            tempFragment.getString(it)
+                            hostFragment.getString(it)
                         }
-                        Toast.makeText(tempFragment.requireContext(), message, Toast.LENGTH_SHORT)
+                        Toast.makeText(hostFragment.requireContext(), message, Toast.LENGTH_SHORT)
                             .show()
-                        tempOnSuccess.invoke()
+                        onSuccessCallback.invoke()
                     }
                 }
             }

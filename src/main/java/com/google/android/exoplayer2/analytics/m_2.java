@@ -14,22 +14,22 @@ import java.util.Date;
  * into a fetch continuation.
  */
 public final class m_2 implements ListenerSet.Event, Continuation {
-  public final Object a;
-  public final Serializable b;
+  public final Object first;
+  public final Serializable second;
 
   public m_2(Object first, Serializable second) {
-    this.a = first;
-    this.b = second;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
   public final void invoke(Object listener) {
-    DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) this.a, (PlaybackException) this.b, (AnalyticsListener) listener);
+    DefaultAnalyticsCollector.v((AnalyticsListener.EventTime) this.first, (PlaybackException) this.second, (AnalyticsListener) listener);
   }
 
   @Override
   public final Object then(Task task) {
-    // Here a must be a ConfigFetchHandler and b a Date, or the casts throw.
-    return ConfigFetchHandler.c((ConfigFetchHandler) this.a, (Date) this.b, task);
+    // Here first must be a ConfigFetchHandler and second a Date, or the casts throw.
+    return ConfigFetchHandler.c((ConfigFetchHandler) this.first, (Date) this.second, task);
   }
 }

@@ -27,21 +27,21 @@ import util.UriUtils;
  * the interface in use.
  */
 public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
-  public final Object a;
-  public final Object b;
-  public final Object c;
+  public final Object first;
+  public final Object second;
+  public final Object third;
 
   public r_2(Object first, Object second, Object third) {
-    this.a = first;
-    this.b = second;
-    this.c = third;
+    this.first = first;
+    this.second = second;
+    this.third = third;
   }
 
   @Override
   public final ApiResult call(RequestContext locale) {
-    ApiClient client = (ApiClient) this.a;
-    String targetId = (String) this.b;
-    List list = (List) this.c;
+    ApiClient client = (ApiClient) this.first;
+    String targetId = (String) this.second;
+    List list = (List) this.third;
     ApiService service = client.service;
     // fails early when the client has no service
     service.getClass();
@@ -60,6 +60,6 @@ public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
 
   @Override
   public final void invoke(Object listener) {
-    DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.a, (LoadEventInfo) this.b, (MediaLoadData) this.c, (AnalyticsListener) listener);
+    DefaultAnalyticsCollector.I((AnalyticsListener.EventTime) this.first, (LoadEventInfo) this.second, (MediaLoadData) this.third, (AnalyticsListener) listener);
   }
 }

@@ -49,15 +49,10 @@ class x_2(val target: Any) : AccessibilityViewCommand,
     ): ApiRequest {
         with(target as OpenChatApi) {
             // Each entry is appended as its own path segment to the client's base URL.
-            val ss = arrayOf("openchat/v1", "terms/agreement")
-            val q = client
-            val uri = UriUtils.buildUri(q.baseUrl, *ss)
-            val q2 = ApiClient.toParameterMap(params)
+            val uri = UriUtils.buildUri(client.baseUrl, "openchat/v1", "terms/agreement")
             // Only the parameter map varies between calls; the path, the empty map and the default
             // options are fixed.
-            val emptyMap = Collections.emptyMap<Any, Any>()
-            val set = ApiClient.defaultOptions
-            return q.requestFactory.create(uri, q2, emptyMap, set)
+            return client.requestFactory.create(uri, ApiClient.toParameterMap(params), Collections.emptyMap<Any, Any>(), ApiClient.defaultOptions)
         }
     }
 }

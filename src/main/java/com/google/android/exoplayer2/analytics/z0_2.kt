@@ -27,13 +27,13 @@ class z0_2(val target: Any) : VideoFrameReleaseHelper.DisplayHelper.Listener,
     override fun onFragmentResult(key: String, bundle: Bundle) {
         with(target as PaymentFragment) {
             // A missing "pay.interrupt" entry counts as not cancelled.
-            val tempCanceled = bundle.getBoolean("pay.interrupt", false)
+            val isCanceled = bundle.getBoolean("pay.interrupt", false)
             // Only the presence of "pay.err" matters; its text is never shown.
-            val tempError = bundle.getString("pay.err") != null
+            val hasError = bundle.getString("pay.err") != null
             // Cancellation wins when both flags are set; payment proceeds only when neither is.
-            if (tempCanceled) {
+            if (isCanceled) {
                 requireActivity().showPayResultDialog(PaymentResultType.Cancel)
-            } else if (tempError) {
+            } else if (hasError) {
                 requireActivity().showErrorDialog(
                     message = getString(R.string.error_dialog_system_description)
                         .getErrorSubDescription(WalletErrorCode.PayFlow.PaymentError),

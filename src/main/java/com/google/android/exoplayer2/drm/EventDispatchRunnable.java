@@ -24,10 +24,6 @@ public final class EventDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int type = this.type;
-        Object second = this.second;
-        Object first = this.first;
-        Object dispatcher = this.dispatcher;
         // Any type other than 0 takes the video path, so a wrong type only fails at run time.
         switch (type) {
             case 0:
