@@ -91,9 +91,9 @@ public class MediaCallbacksTest {
         TrackSelectionOverride override = new TrackSelectionOverride(List.of(0, 2));
         StreamKey key = new StreamKey(1, 2, 3);
         var subtitle = new MediaItem.SubtitleConfiguration(Uri.parse("https://x.test/a.vtt"), "en");
-        assertEquals(override, new w2_2().apply(new u2_2().apply(override)));
-        assertEquals(key, new androidx.media3.common.x_2().apply(new v_2().apply(key)));
-        assertEquals(subtitle, new y_2().apply(new w_2().apply(subtitle)));
+        assertEquals(override, new TrackSelectionOverrideFromBundle().apply(new TrackSelectionOverrideToBundle().apply(override)));
+        assertEquals(key, new StreamKeyFromBundle().apply(new StreamKeyToBundle().apply(key)));
+        assertEquals(subtitle, new SubtitleConfigurationFromBundle().apply(new SubtitleConfigurationToBundle().apply(subtitle)));
         assertEquals(new Label("s1", "s1"), new k_2(0).apply(bundle(1)));
         Track track = new Track();
         assertSame(track, new k_2(1).apply(track));
@@ -111,7 +111,7 @@ public class MediaCallbacksTest {
         new CameraXCompleterResolver(state).invoke(rec());
         var from = new Player.PositionInfo(0, 10);
         var to = new Player.PositionInfo(1, 0);
-        new w0_2(from, to, 4).invoke(rec());
+        new PositionDiscontinuityEvent(from, to, 4).invoke(rec());
         var time3 = new androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime();
         var cues = new CueGroup();
         new CameraXAnalyticsResolver(time3, cues).invoke(rec());

@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 /**
  * Maps each StreamKey to a Bundle; other elements throw ClassCastException.
  */
-public final class v_2 implements Function {
+public final class StreamKeyToBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return ((StreamKey) value).toBundle();

@@ -5,9 +5,9 @@ import android.os.Bundle;
 import com.google.common.base.Function;
 
 /**
- * The inverse of v_2: rebuilds a StreamKey from each Bundle element.
+ * The inverse of StreamKeyToBundle: rebuilds a StreamKey from each Bundle element.
  */
-public final class x_2 implements Function {
+public final class StreamKeyFromBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return StreamKey.fromBundle((Bundle) value);

@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 /**
  * Maps each SubtitleConfiguration to a Bundle; other elements throw ClassCastException.
  */
-public final class w_2 implements Function {
+public final class SubtitleConfigurationToBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return ((MediaItem.SubtitleConfiguration) value).toBundle();

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import com.google.common.base.Function;
 
 /**
- * The inverse of w_2: rebuilds a SubtitleConfiguration from each Bundle element.
+ * The inverse of SubtitleConfigurationToBundle: rebuilds a SubtitleConfiguration from each
+ * Bundle element.
  */
-public final class y_2 implements Function {
+public final class SubtitleConfigurationFromBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return MediaItem.SubtitleConfiguration.fromBundle((Bundle) value);

@@ -5,12 +5,12 @@ import androidx.media3.common.util.ListenerSet;
 /**
  * Holds both position infos and an int so the same call can be replayed for each listener.
  */
-public final class w0_2 implements ListenerSet.Event {
+public final class PositionDiscontinuityEvent implements ListenerSet.Event {
   public final int reason;
   public final Player.PositionInfo oldPosition;
   public final Player.PositionInfo newPosition;
 
-  public w0_2(
+  public PositionDiscontinuityEvent(
       Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
     this.reason = reason;
     this.oldPosition = oldPosition;

@@ -5,9 +5,10 @@ import android.os.Bundle;
 import com.google.common.base.Function;
 
 /**
- * The inverse of u2_2: rebuilds a TrackSelectionOverride from each Bundle element.
+ * The inverse of TrackSelectionOverrideToBundle: rebuilds a TrackSelectionOverride from each
+ * Bundle element.
  */
-public final class w2_2 implements Function {
+public final class TrackSelectionOverrideFromBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return TrackSelectionOverride.fromBundle((Bundle) value);

@@ -5,7 +5,7 @@ import com.google.common.base.Function;
 /**
  * Maps each TrackSelectionOverride to a Bundle; other elements throw ClassCastException.
  */
-public final class u2_2 implements Function {
+public final class TrackSelectionOverrideToBundle implements Function {
   @Override
   public final Object apply(Object value) {
     return ((TrackSelectionOverride) value).toBundle();
