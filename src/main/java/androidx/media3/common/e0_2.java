@@ -7,7 +7,6 @@ import androidx.media3.exoplayer.source.chunk.ChunkExtractor;
 import androidx.media3.exoplayer.source.chunk.MediaParserChunkExtractor;
 import androidx.media3.extractor.TrackOutput;
 
-import com.google.crypto.tink.ConfigurationFips140v2;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.hybrid.internal.LegacyFullHybridDecrypt;
 import com.google.crypto.tink.internal.LegacyProtoKey;
@@ -15,6 +14,7 @@ import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.signature.PredefinedSignatureParameters;
 import com.google.crypto.tink.signature.RsaSsaPkcs1PrivateKey;
+import com.google.crypto.tink.subtle.RsaSsaPkcs1SignJce;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class e0_2 implements Bundleable.Creator, ChunkExtractor.Factory, P
         // ClassCastException, not GeneralSecurityException.
         switch (this.kind) {
             case 2:
-                return ConfigurationFips140v2.a((RsaSsaPkcs1PrivateKey) key);
+                return RsaSsaPkcs1SignJce.create((RsaSsaPkcs1PrivateKey) key);
             default:
                 return LegacyFullHybridDecrypt.create((LegacyProtoKey) key);
         }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
 import com.google.android.exoplayer2.metadata.id3.Id3Decoder;
-import com.google.crypto.tink.ConfigurationFips140v2;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.hybrid.internal.LegacyFullHybridEncrypt;
 import com.google.crypto.tink.internal.LegacyProtoKey;
@@ -12,6 +11,7 @@ import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.signature.PredefinedSignatureParameters;
 import com.google.crypto.tink.signature.RsaSsaPkcs1PublicKey;
+import com.google.crypto.tink.subtle.RsaSsaPkcs1VerifyJce;
 
 import java.security.GeneralSecurityException;
 
@@ -38,7 +38,7 @@ public final class f0_2 implements Bundleable.Creator, Id3Decoder.FramePredicate
         // hybrid encrypter. A wrong key type throws ClassCastException.
         switch (this.kind) {
             case 2:
-                return ConfigurationFips140v2.b((RsaSsaPkcs1PublicKey) key);
+                return RsaSsaPkcs1VerifyJce.create((RsaSsaPkcs1PublicKey) key);
             default:
                 return LegacyFullHybridEncrypt.create((LegacyProtoKey) key);
         }

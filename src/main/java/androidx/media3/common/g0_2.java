@@ -5,13 +5,15 @@ import android.os.Bundle;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
-import com.google.crypto.tink.ConfigurationV0;
 import com.google.crypto.tink.Key;
 import com.google.crypto.tink.hybrid.PredefinedHybridParameters;
 import com.google.crypto.tink.internal.PrimitiveConstructor;
 import com.google.crypto.tink.internal.TinkBugException;
 import com.google.crypto.tink.mac.AesCmacKey;
 import com.google.crypto.tink.signature.PredefinedSignatureParameters;
+import com.google.crypto.tink.subtle.PrfMac;
+
+import java.security.GeneralSecurityException;
 
 /**
  * Here only get reads the selector; constructPrimitive, accept and fromBundle_2 ignore it.
@@ -24,10 +26,10 @@ public final class g0_2 implements Bundleable.Creator, Consumer, PrimitiveConstr
     }
 
     @Override // com.google.crypto.tink.internal.PrimitiveConstructor.PrimitiveConstructionFunction
-    public final Object constructPrimitive(Key key) {
+    public final Object constructPrimitive(Key key) throws GeneralSecurityException {
         // Always casts to AesCmacKey whatever the selector is, so any other key type throws
         // ClassCastException.
-        return ConfigurationV0.b((AesCmacKey) key);
+        return PrfMac.create((AesCmacKey) key);
     }
 
     @Override // androidx.media3.common.util.Consumer
