@@ -1,7 +1,6 @@
 package androidx.camera.core;
 
 import com.google.common.cache.RemovalListener;
-import com.google.common.cache.RemovalListeners;
 import com.google.common.cache.RemovalNotification;
 
 /**
@@ -30,7 +29,7 @@ public final class ImageAnalysisCacheRemovalRunnable implements Runnable {
                 return;
             default:
                 // Any other caseId hands a removal notification to its listener.
-                RemovalListeners.a((RemovalListener) this.first, (RemovalNotification) this.second);
+                ((RemovalListener) this.first).onRemoval((RemovalNotification) this.second);
                 return;
         }
     }
