@@ -6,5 +6,5 @@ import errorsource.ErrorSource
  * Takes an error of some source, keyed by its code.
  */
 interface ErrorReporter {
-    fun reportError(type: ErrorSource.Type, s: String, e: Throwable)
+    fun reportError(type: ErrorSource.Type, code: String, e: Throwable)
 }

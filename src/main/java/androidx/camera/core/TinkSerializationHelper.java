@@ -10,11 +10,11 @@ import com.google.crypto.tink.signature.EcdsaSignKeyManager;
 
 public final class TinkSerializationHelper implements ParametersParser.ParametersParsingFunction, TinkBugException.ThrowingSupplier {
     /**
-     * Appends str, then j in decimal, then str2, so ("id=", 42, ";") gives "id=42;". It returns
-     * the builder so callers can keep appending.
+     * Appends prefix, then value in decimal, then suffix, so ("id=", 42, ";") gives "id=42;". It
+     * returns the builder so callers can keep appending.
      */
-    public static StringBuilder concatenate(String str, long j, String str2) {
-        return new StringBuilder(str).append(j).append(str2);
+    public static StringBuilder concatenate(String prefix, long value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
     }
 
     @Override // com.google.crypto.tink.internal.TinkBugException.ThrowingSupplier

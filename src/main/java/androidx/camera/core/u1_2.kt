@@ -35,7 +35,7 @@ class u1_2(val kind: Int, val first: Any, val second: Any?) : Runnable {
                 // Ratio is height over width. Example: width 1000, ratio 1.5, offset 200, screen
                 // 1600: 1700 exceeds 1600, so height becomes 1400 and width 933.
                 if (heightWithOffset > screenH) {
-                    params.height = (screenH - bottomSpaceOffset)
+                    params.height = screenH - bottomSpaceOffset
                     // Dividing by the ratio keeps the shrunk image's aspect.
                     params.width = (params.height / popupAd.sizeRatio.ratio()).toInt()
                 } else {

@@ -50,9 +50,9 @@ public final class e0_2 implements Bundleable.Creator, ChunkExtractor.Factory, P
     }
 
     @Override // androidx.media3.exoplayer.source.chunk.ChunkExtractor.Factory
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
+    public final ChunkExtractor createProgressiveMediaExtractor(int trackType, Format format, boolean emsgTrack, List captionFormats, TrackOutput emsgOutput, PlayerId playerId) {
         // All six arguments go through unchanged and in the same order.
-        return MediaParserChunkExtractor.a(i, format, z, list, trackOutput, playerId);
+        return MediaParserChunkExtractor.a(trackType, format, emsgTrack, captionFormats, emsgOutput, playerId);
     }
 
     @Override // androidx.media3.common.Bundleable.Creator

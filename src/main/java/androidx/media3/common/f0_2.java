@@ -23,9 +23,9 @@ public final class f0_2 implements Bundleable.Creator, Id3Decoder.FramePredicate
     public final int kind;
 
     @Override // com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate
-    public final boolean evaluate(int i, int i2, int i3, int i4, int i5) {
+    public final boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3) {
         // The five ints go through in the same order; this predicate ignores the selector.
-        return Mp3Extractor.b(i, i2, i3, i4, i5);
+        return Mp3Extractor.b(majorVersion, id0, id1, id2, id3);
     }
 
     public f0_2(int kind) {

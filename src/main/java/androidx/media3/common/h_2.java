@@ -19,9 +19,9 @@ import com.google.crypto.tink.prf.internal.HkdfPrfProtoSerialization;
  */
 public final class h_2 implements DebugViewProvider, Bundleable.Creator, TinkBugException.ThrowingSupplier, KeyParser.KeyParsingFunction {
     @Override // androidx.media3.common.DebugViewProvider
-    public final SurfaceView getDebugPreviewSurfaceView(int i, int i2) {
+    public final SurfaceView getDebugPreviewSurfaceView(int width, int height) {
         // Width and height are forwarded as given, in the same order.
-        return DebugViewProvider.a(i, i2);
+        return DebugViewProvider.a(width, height);
     }
 
     @Override // com.google.crypto.tink.internal.KeyParser.KeyParsingFunction

@@ -47,8 +47,8 @@ public final class l_2 implements Bundleable.Creator, ChunkExtractor.Factory, Pa
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, com.google.android.exoplayer2.Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
+    public final ChunkExtractor createProgressiveMediaExtractor(int trackType, com.google.android.exoplayer2.Format format, boolean emsgTrack, List captionFormats, TrackOutput emsgOutput, PlayerId playerId) {
         // All six arguments go through unchanged and in order.
-        return MediaParserChunkExtractor.a(i, format, z, list, trackOutput, playerId);
+        return MediaParserChunkExtractor.a(trackType, format, emsgTrack, captionFormats, emsgOutput, playerId);
     }
 }

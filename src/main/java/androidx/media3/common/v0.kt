@@ -15,10 +15,10 @@ import paymentflow.PaymentResult
  * throws ClassCastException.
  */
 class v0(val target: Any) : PaymentFlow.ResultCallback, ListenerSet.Event<Player.Listener>, ErrorReporter {
-    override fun reportError(type: ErrorSource.Type, s: String, e: Throwable) {
+    override fun reportError(type: ErrorSource.Type, code: String, e: Throwable) {
         with(target as CartPresenter) {
             // Nothing is shown or logged when no message resolves for this type and key.
-            ErrorMessages.resolve(type, s)?.let {
+            ErrorMessages.resolve(type, code)?.let {
                 view.showErrorMessage(it)
                 view.logError(it, e)
             }
@@ -26,7 +26,7 @@ class v0(val target: Any) : PaymentFlow.ResultCallback, ListenerSet.Event<Player
     }
 
     override fun handlePaymentResult(result: PaymentResult) {
-        with((target as MainActivity)) {
+        with(target as MainActivity) {
             actionController.resultReceived = true
             // A cancelled payment still marks the result received and runs process, but queues no
             // coupon action.

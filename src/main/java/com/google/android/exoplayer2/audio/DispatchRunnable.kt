@@ -13,13 +13,13 @@ import com.nineyi.utils.NavigationHelper
 import resources.SearchStrings
 
 /**
- * Shared runnable for three posted tasks; [kind] selects the task that runs on [target] with [p1] and [p2].
+ * Shared runnable for three posted tasks; [kind] selects the task that runs on [target] with [first] and [second].
  */
 class DispatchRunnable(
     @JvmField val target: Any?,
     @JvmField val kind: Int,
-    @JvmField val p1: Any?,
-    @JvmField val p2: Any?
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
 ) : Runnable {
 
     /**
@@ -30,20 +30,20 @@ class DispatchRunnable(
         when (this.kind) {
             0 -> AudioRendererEventListener.EventDispatcher.e(
                 this.target as AudioRendererEventListener.EventDispatcher?,
-                this.p1 as Format?,
-                this.p2 as DecoderReuseEvaluation?
+                this.first as Format?,
+                this.second as DecoderReuseEvaluation?
             )
             1 -> TransportManager.f(
                 this.target as TransportManager?,
-                this.p1 as TraceMetric?,
-                this.p2 as ApplicationProcessState?
+                this.first as TraceMetric?,
+                this.second as ApplicationProcessState?
             )
             else -> {
                 // Every kind other than 0 or 1 lands here; these casts are non-null, so a null or
                 // mismatched target or argument throws.
                 val fragment = this.target as RewardGiftDetailFragment
-                val rewardPointGiftList = this.p1 as RewardPointGiftList
-                val rewardPointDetailDatum = this.p2 as RewardPointDetailDatum
+                val rewardPointGiftList = this.first as RewardPointGiftList
+                val rewardPointDetailDatum = this.second as RewardPointDetailDatum
                 val analyticsTracker = AnalyticsHelper.AnalyticsTracker.getInstance()
                 val string = fragment.getString(SearchStrings.ga_category_reward_point)
                 val string2 = fragment.getString(SearchStrings.ga_action_btn_press)
