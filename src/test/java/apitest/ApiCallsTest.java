@@ -27,7 +27,7 @@ import java.util.Locale;
 
 import network.ApiRequest;
 import oauth.OAuthApiClient;
-import okhttp3.logging.Utf8KtKt;
+import okhttp3.logging.Utf8Kt;
 import openchat.OpenChatApi;
 import org.json.JSONObject;
 import org.junit.After;
@@ -113,12 +113,12 @@ public class ApiCallsTest {
 
     @Test
     public void utf8Sniffing() {
-        assertTrue(Utf8KtKt.isProbablyUtf8(buffer("plain text, café\n".getBytes(StandardCharsets.UTF_8))));
-        assertTrue(Utf8KtKt.isProbablyUtf8(buffer(new byte[0])));
-        assertFalse(Utf8KtKt.isProbablyUtf8(buffer(new byte[] {'a', 0x01, 'b'})));
+        assertTrue(Utf8Kt.isProbablyUtf8(buffer("plain text, café\n".getBytes(StandardCharsets.UTF_8))));
+        assertTrue(Utf8Kt.isProbablyUtf8(buffer(new byte[0])));
+        assertFalse(Utf8Kt.isProbablyUtf8(buffer(new byte[] {'a', 0x01, 'b'})));
         // "\u3042" cut after two of its three bytes at the copy's end
         byte[] cut = {'a', (byte) 0xe3, (byte) 0x81};
-        assertFalse(Utf8KtKt.isProbablyUtf8(buffer(cut)));
+        assertFalse(Utf8Kt.isProbablyUtf8(buffer(cut)));
     }
 
     @Test
