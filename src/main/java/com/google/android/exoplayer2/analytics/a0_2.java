@@ -42,9 +42,8 @@ public final class a0_2 implements ListenerSet.Event, ApiClient.ServiceCall {
     // The id is sent both in the path and as a query parameter.
     queryParams.put("openChatId", openChatId);
     LinkedHashMap headers = ApiService.buildHeaders(locale);
-    ApiService.StatusParser parser = ApiService.statusParser;
     // Issues a GET whose response is read by the shared status parser.
-    return service.httpClient.get(uri, headers, queryParams, parser);
+    return service.httpClient.get(uri, headers, queryParams, ApiService.statusParser);
   }
 
   @Override

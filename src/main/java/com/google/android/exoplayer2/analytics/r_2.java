@@ -8,6 +8,7 @@ import com.google.android.exoplayer2.util.ListenerSet;
 import com.linecorp.linesdk.LineApiError;
 
 import java.util.List;
+import java.util.Objects;
 
 import message.SendMessageBody;
 
@@ -44,7 +45,7 @@ public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
     List list = (List) this.third;
     ApiService service = client.service;
     // fails early when the client has no service
-    service.getClass();
+    Objects.requireNonNull(service);
     String jsonBodyLsn;
     try {
       SendMessageBody body = new SendMessageBody();
