@@ -42,21 +42,21 @@ public final class r_2 implements ListenerSet.Event, ApiClient.ServiceCall {
   public final ApiResult call(RequestContext locale) {
     ApiClient client = (ApiClient) this.first;
     String targetId = (String) this.second;
-    List list = (List) this.third;
+    List messages = (List) this.third;
     ApiService service = client.service;
     // fails early when the client has no service
     Objects.requireNonNull(service);
-    String jsonBodyLsn;
+    String jsonBody;
     try {
       SendMessageBody body = new SendMessageBody();
       body.targetId = targetId;
-      body.messages = list;
-      jsonBodyLsn = body.toJson();
+      body.messages = messages;
+      jsonBody = body.toJson();
     } catch (JSONException e) {
       return ApiResult.error(ResultCode.INTERNAL_ERROR, new LineApiError(e));
     }
     // POSTs the JSON to base/message/v3/send. Only the "status" field of the response is parsed.
-    return service.httpClient.post(UriUtils.buildUri(service.baseUri, "message/v3", "send"), ApiService.buildHeaders(locale), jsonBodyLsn, new ApiService.FieldParser("status"));
+    return service.httpClient.post(UriUtils.buildUri(service.baseUri, "message/v3", "send"), ApiService.buildHeaders(locale), jsonBody, new ApiService.FieldParser("status"));
   }
 
   @Override
