@@ -6,6 +6,5 @@ import androidx.fragment.app.Fragment;
  * The first screen of a sale page's product.
  */
 public class ProductFirstScreenFragment extends Fragment {
-    public static final String TAG = "ProductFirstScreenFragment";
     public int salePageId;
 }

@@ -21,12 +21,12 @@ import com.nineyi.product.firstscreen.ProductFirstScreenFragment;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import links.UrlBuilder;
 
 import listeners.OnStaffBoardItemClickListener;
 
-import logging.Logger;
 
 import navigation.DeepLinkRouter;
 
@@ -55,12 +55,10 @@ public final class FlacCallbackAdapter implements BinarySearchSeeker.SeekTimesta
     @Override // listeners.OnStaffBoardItemClickListener
     public final void onItemClick(StaffBoardItem item) {
         ProductFirstScreenFragment productFirstScreenFragment = (ProductFirstScreenFragment) this.target;
-        String tag = ProductFirstScreenFragment.TAG;
-        productFirstScreenFragment.getClass();
+        Objects.requireNonNull(productFirstScreenFragment);
         // The same url feeds both the analytics event and navigation, so the tracked link is the
         // one that opens.
         String url = UrlBuilder.build(AppConfig.getHost(), item.id, "jp");
-        Logger logger = AnalyticsHelper.logger;
         AnalyticsHelper.AnalyticsTracker.getInstance().sendClickEvent(null, productFirstScreenFragment.getString(SearchStrings.fa_staff_board_related_styling), item.id, productFirstScreenFragment.getString(SearchStrings.fa_staff_board_detail_page), productFirstScreenFragment.getString(SearchStrings.fa_sale_page), String.valueOf(productFirstScreenFragment.salePageId), url, productFirstScreenFragment.getString(SearchStrings.fa_jp_staff_board));
         DeepLinkRouter.from(url, null).navigate(productFirstScreenFragment.getActivity(), null);
     }
