@@ -1,11 +1,11 @@
 package com.google.android.exoplayer2.extractor.flac;
 
+import android.content.Context;
 import android.net.Uri;
 
 import analytics.AnalyticsHelper;
 
 import api.ApiClient;
-import api.ResponseParser;
 
 import apiresult.ApiResponse;
 
@@ -20,7 +20,6 @@ import com.nineyi.product.firstscreen.ProductFirstScreenFragment;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import links.UrlBuilder;
@@ -73,7 +72,7 @@ public final class FlacCallbackAdapter implements BinarySearchSeeker.SeekTimesta
         TokenStore tokenStore = client.tokenStore;
         String preferenceName = tokenStore.preferenceName;
         // Stored tokens are cleared before the revoke request is sent
-        tokenStore.context.getSharedPreferences(preferenceName, 0).edit().clear().apply();
+        tokenStore.context.getSharedPreferences(preferenceName, Context.MODE_PRIVATE).edit().clear().apply();
         // Local tokens are already gone at this point, even if the revoke request then fails.
         String[] pathSegments = {"oauth2/v2.1", "revoke"};
         ApiClient apiClient = client.apiClient;
@@ -83,9 +82,7 @@ public final class FlacCallbackAdapter implements BinarySearchSeeker.SeekTimesta
         params[3] = client.clientId;
         LinkedHashMap parameters = UriUtils.buildParameters(params);
         // No extra headers are sent; the form body carries the refresh token and client id.
-        Map emptyMap = Collections.emptyMap();
-        ResponseParser responseParser = ApiClient.responseParser;
-        return apiClient.httpClient.post(uri, emptyMap, parameters, responseParser);
+        return apiClient.httpClient.post(uri, Collections.emptyMap(), parameters, ApiClient.responseParser);
     }
 
     @Override // com.google.android.gms.tasks.Continuation
