@@ -6,8 +6,8 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.common.base.Supplier;
 
 /**
- * The selector decides how target is cast. 0 needs a SimpleBasePlayer.State and any other value needs a
- * Context; a mismatch makes get throw ClassCastException.
+ * The selector decides how target is cast. 0 needs a SimpleBasePlayer.State and any other value
+ * needs a Context; a mismatch makes get throw ClassCastException.
  */
 public final class h2_2 implements Supplier {
     public final int kind;
